@@ -32,7 +32,7 @@ public class AotDEntities {
     public static final RegistryObject<BlockEntityType<LuxumLampEntity>> LUXUM_LAMP = TILE_ENTITY_TYPES.register("luxum_lamp", () -> BlockEntityType.Builder.m_155273_(LuxumLampEntity::new, AotDBlocks.LUXUM_LAMP.get()).m_58966_(null));
     
     //Miscellaneous Entities
-    public static final RegistryObject<EntityType<PrimedGlowTnt>> GLOW_TNT = MISC_ENTITY_TYPES.register("glow_tnt", () -> EntityType.Builder.m_20704_(PrimedGlowTnt::new, MobCategory.MISC).m_20719_().m_20699_(0.98f, 0.98f).m_20702_(10).m_20717_(10).m_20712_("glow_tnt"));
+    public static final RegistryObject<EntityType<PrimedGlowTnt>> GLOW_TNT = MISC_ENTITY_TYPES.register("glow_tnt", () -> EntityType.Builder.<PrimedGlowTnt>m_20704_(PrimedGlowTnt::new, MobCategory.MISC).m_20719_().m_20699_(0.98f, 0.98f).m_20702_(10).m_20717_(10).m_20712_("glow_tnt"));
     
     /**
      * Must run before any RegistryObject here is read. The block-entity constructors call get() on

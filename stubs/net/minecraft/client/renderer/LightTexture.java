@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LightTexture: packs block and sky light into one int.
+package net.minecraft.client.renderer;
+
+public class LightTexture {
+    public static int m_109885_(int pBlockLight, int pSkyLight) {
+        return pBlockLight << 4 | pSkyLight << 20;
+    }
+}
