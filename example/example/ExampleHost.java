@@ -32,10 +32,7 @@ public class ExampleHost {
             ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.ENTITY_TYPES);
     private static EntityRenderersEvent.RegisterRenderers renderers;
 
-    /**
-     * Constructs the @Mod class, posts the registry events in Forge's order, then the client's
-     * renderer registration, which it returns. The mod is loaded once.
-     */
+    /** Loads the mod once, as Forge does, and returns the client's renderer registration. */
     public static EntityRenderersEvent.RegisterRenderers load() {
         if (renderers == null) {
             new AotDExtras();
@@ -47,10 +44,7 @@ public class ExampleHost {
         return renderers;
     }
 
-    /**
-     * Places the block as the game does: builds its block entity, sets the level and asks for its
-     * ticker. Returns the ticker as a Runnable, or null when the block has none on this level.
-     */
+    /** Places the block as the game does; returns its ticker, or null when it has none here. */
     @SuppressWarnings("unchecked")
     public static <T extends BlockEntity> Runnable place(Level level, Block block, BlockPos pos) {
         BlockState state = block.m_49966_();
