@@ -96,10 +96,10 @@ class ObscuriumTest {
         assertEquals(new Vec3(0.0D, -0.4D, 0.0D), central.m_20184_());
         assertTrue(level.sounds.isEmpty() && level.particles.isEmpty());
 
-        // On a client, falling makes the sounds but no particles
+        // On a client, falling makes no particles; a harmless fall, no fall sound
         Level client = new Level(true);
-        BLOCK.m_142072_(client, null, P, at(new LivingEntity(client), 0.0D, 0.0D), 20.0F);
-        assertEquals(2, client.sounds.size());
+        BLOCK.m_142072_(client, null, P, at(new LivingEntity(client), 0.0D, 0.0D), 3.0F);
+        assertEquals(List.of(SoundEvents.f_11968_), client.sounds);
         assertTrue(client.particles.isEmpty());
     }
 

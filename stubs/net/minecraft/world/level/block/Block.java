@@ -35,5 +35,5 @@ public class Block extends BlockBehaviour {
 
     public void m_7592_(Level pLevel, BlockPos pPos, Explosion pExplosion) {}
 
-    public void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction direction, LivingEntity igniter) {}
+    public void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction face, LivingEntity igniter) {}
 }

@@ -11,12 +11,12 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 @OnlyIn(Dist.CLIENT)
 public class AotDClient {
-    /**
-     * Draws the obscurium's floaters, and glow TNT as Minecraft's own TNT.
-     */
-    @SubscribeEvent
-    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerBlockEntityRenderer(AotDEntities.OBSCURIUM_BLOCK.get(), ObscuriumBlockEntityRenderer::new);
-        event.registerEntityRenderer(AotDEntities.GLOW_TNT.get(), TntRenderer::new);
-    }
+	/**
+	 * Draws the obscurium's floaters, and glow TNT as Minecraft's own TNT.
+	 */
+	@SubscribeEvent
+	public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerBlockEntityRenderer(AotDEntities.OBSCURIUM_BLOCK.get(), ObscuriumBlockEntityRenderer::new);
+		event.registerEntityRenderer(AotDEntities.GLOW_TNT.get(), TntRenderer::new);
+	}
 }
