@@ -34,8 +34,9 @@ public class Level implements BlockGetter {
         return entities.stream().filter(e -> e != pExcept && e.m_20191_().m_82381_(pBox)).toList();
     }
 
+    // Only a client draws particles: on a server this does nothing
     public void m_7106_(ParticleTypes pType, double pX, double pY, double pZ, double pXSpeed, double pYSpeed, double pZSpeed) {
-        particles.add(new Particle(pType, 1, pX, pY, pZ, pXSpeed, pYSpeed, pZSpeed));
+        if (f_46443_) particles.add(new Particle(pType, 1, pX, pY, pZ, pXSpeed, pYSpeed, pZSpeed));
     }
 
     public void m_6263_(Entity pPlayer, double pX, double pY, double pZ, Object pSound, SoundSource pSource, float pVolume, float pPitch) {

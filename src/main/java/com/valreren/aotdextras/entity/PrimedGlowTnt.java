@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -56,8 +57,8 @@ public class PrimedGlowTnt extends PrimedTnt {
 		AABB box = new AABB(topLeft, bottomRight);
 		List<Entity> entities = f_19853_.m_45933_(null, box);
 		
-		// The durations are 2400 and 200. This loop and the particle calls are not behind the
-		// f_46443_ check that guards the sounds.
+		// The durations are 2400 and 200. This loop is not behind the f_46443_ check that guards
+		// the sounds.
 		for (Entity target : entities) {
 			if (target instanceof LivingEntity) {
 				((LivingEntity) target).m_7292_(new MobEffectInstance(MobEffects.f_19619_, 2400, 0, true, false));
@@ -70,8 +71,10 @@ public class PrimedGlowTnt extends PrimedTnt {
 			this.f_19853_.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12644_, SoundSource.BLOCKS, 4.0f, 1.0f);
 		}
 		
-		this.f_19853_.m_7106_(ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1.0d, 0.0d, 0.0d);
-        this.f_19853_.m_7106_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1.0d, 0.0d, 0.0d);
+		// The parent explodes on the server only, so the particles are sent to the clients; with a
+		// count of 0 each one moves at (1, 0, 0).
+		((ServerLevel) this.f_19853_).m_8767_(ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 1.0d, 0.0d, 0.0d, 1.0d);
+		((ServerLevel) this.f_19853_).m_8767_(ParticleTypes.f_123813_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 1.0d, 0.0d, 0.0d, 1.0d);
 	}
 	
 	/**
