@@ -37,8 +37,8 @@ public class LuxumBlock  extends Block implements EntityBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
         return pLevel.m_5776_() ? null : (pLevel1, pPos, pState1, pBlockEntity) -> {
-            if (pBlockEntity instanceof LuxumBlockEntity LuxumBlock) {
-                LuxumBlock.tick();
+            if (pBlockEntity instanceof LuxumBlockEntity luxumBlock) {
+                luxumBlock.tick();
             }
         };
     }
