@@ -35,7 +35,7 @@ public class GlowTntBlock extends TntBlock {
     // Spawns the primed TNT at the block's centre, on the server only
     private static void explode(Level pLevel, BlockPos pPos, @Nullable LivingEntity pIgniter) {
         if (!pLevel.f_46443_) {
-            PrimedGlowTnt tnt = new PrimedGlowTnt(pLevel, (double)pPos.m_123341_() + 0.5D, pPos.m_123342_(), (double)pPos.m_123343_() + 0.5D, pIgniter);
+            PrimedGlowTnt tnt = new PrimedGlowTnt(pLevel, pPos.m_123341_() + 0.5D, pPos.m_123342_(), pPos.m_123343_() + 0.5D, pIgniter);
             pLevel.m_7967_(tnt);
             pLevel.m_6263_(null, tnt.m_20185_(), tnt.m_20186_(), tnt.m_20189_(), SoundEvents.f_12512_, SoundSource.BLOCKS, 1.0F, 1.0F);
         }

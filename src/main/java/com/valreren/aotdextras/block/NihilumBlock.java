@@ -30,9 +30,9 @@ public class NihilumBlock extends Block implements EntityBlock {
     public void m_214162_(BlockState pState, Level pLevel, BlockPos pPos, RandomSource pRandom) {
         // A roll r gives an offset of 2r - 1 from the block centre. For example, r = 0.25 at x =
         // 10 gives d0 = 0.5 - 1 + 10.5 = 10.0.
-        double d0 = pRandom.m_188500_() * 2.0D - 1 + (double)pPos.m_123341_() + 0.5D;
-        double d1 = pRandom.m_188500_() * 2.0D - 1 + (double)pPos.m_123342_() + 0.5D;
-        double d2 = pRandom.m_188500_() * 2.0D - 1 + (double)pPos.m_123343_() + 0.5D;
+        double d0 = pRandom.m_188500_() * 2.0D - 1 + pPos.m_123341_() + 0.5D;
+        double d1 = pRandom.m_188500_() * 2.0D - 1 + pPos.m_123342_() + 0.5D;
+        double d2 = pRandom.m_188500_() * 2.0D - 1 + pPos.m_123343_() + 0.5D;
 
         // Both particles share the same start point; only their velocities differ.
         for(int i = 0; i < 2; ++i) {

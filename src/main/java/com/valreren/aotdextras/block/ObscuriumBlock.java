@@ -85,12 +85,12 @@ public class ObscuriumBlock extends HalfTransparentBlock implements EntityBlock 
         if (vec3.m_82553_() < 1.0E-5D) {
             return false;
         } else {
-            double d0 = Math.abs((double)pPos.m_123341_() + 0.5D - pEntity.m_20185_());
-            double d1 = Math.abs((double)pPos.m_123343_() + 0.5D - pEntity.m_20189_());
+            double d0 = Math.abs(pPos.m_123341_() + 0.5D - pEntity.m_20185_());
+            double d1 = Math.abs(pPos.m_123343_() + 0.5D - pEntity.m_20189_());
             // Slides once the entity's centre is farther than 0.4375 plus half its width from the
             // block centre on x or z. For example, a width of 0.6 gives 0.7375. The 1.0E-7 absorbs
             // rounding at exact contact.
-            double d2 = 0.4375D + (double)(pEntity.m_20205_() / 2.0F);
+            double d2 = 0.4375D + pEntity.m_20205_() / 2.0F;
             return d0 + 1.0E-7D > d2 || d1 + 1.0E-7D > d2;
         }
     }

@@ -41,8 +41,8 @@ public class PrimedGlowTnt extends PrimedTnt {
 		this.m_6034_(x, y, z);
 		// The angle spans a full turn. The horizontal components have magnitude 0.02 and the
 		// vertical component is 0.2.
-		double angle = level.f_46441_.m_188500_() * (double) ((float) Math.PI * 2f);
-		this.m_20334_(-Math.sin(angle) * 0.02d, (double) 0.2f, -Math.cos(angle) * 0.02d);
+		double angle = level.f_46441_.m_188500_() * ((float) Math.PI * 2f);
+		this.m_20334_(-Math.sin(angle) * 0.02d, 0.2f, -Math.cos(angle) * 0.02d);
 		this.m_32085_(DEFAULT_FUSE_TIME);
 		this.f_19854_ = x;
 		this.f_19855_ = y;
