@@ -62,7 +62,7 @@ public class ObscuriumBlock extends HalfTransparentBlock implements EntityBlock 
         pEntity.m_5496_(SoundEvents.f_11968_, 1.0F, 1.0F);
         if (!pLevel.f_46443_) {
             for(int c = 0; c < 10; ++c)
-                ((ServerLevel)pLevel).m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, pState), pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(), c,0.0D, 0.0D, 0.0D, 0.15000000596046448D);
+                ((ServerLevel)pLevel).m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, pState), pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(), c,0.0D, 0.0D, 0.0D, 0.15F);
         }
 
         if (pEntity.m_142535_(pFallDistance, 0.2F, DamageSource.f_19315_)) {
@@ -121,7 +121,7 @@ public class ObscuriumBlock extends HalfTransparentBlock implements EntityBlock 
                 // Particles use the block's default state, not the state actually touched.
                 BlockState bs = this.m_49966_();
                 for(int c = 0; c < 5; ++c)
-                    ((ServerLevel)pEntity.f_19853_).m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, bs).setPos(pEntity.m_20183_()), pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(), c,0.0D, 0.0D, 0.0D, 0.15000000596046448D);
+                    ((ServerLevel)pEntity.f_19853_).m_8767_(new BlockParticleOption(ParticleTypes.f_123794_, bs).setPos(pEntity.m_20183_()), pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(), c,0.0D, 0.0D, 0.0D, 0.15F);
             }
         }
 
