@@ -39,7 +39,7 @@ public class ObscuriumBlock extends HalfTransparentBlock implements EntityBlock 
      * Only these entity kinds get slide sounds and particles; any other entity still slides
      * silently.
      */
-    private static boolean doesEntityDoHoneyBlockSlideEffects(Entity pEntity) {
+    private static boolean doesEntityDoSlideEffects(Entity pEntity) {
         return pEntity instanceof LivingEntity || pEntity instanceof AbstractMinecart || pEntity instanceof PrimedTnt || pEntity instanceof Boat;
     }
 
@@ -109,7 +109,7 @@ public class ObscuriumBlock extends HalfTransparentBlock implements EntityBlock 
     }
 
     private void maybeDoSlideEffects(Level pLevel, Entity pEntity) {
-        if (doesEntityDoHoneyBlockSlideEffects(pEntity)) {
+        if (doesEntityDoSlideEffects(pEntity)) {
             // The sound and the particles each pass their own separate m_188503_(6) check.
             if (pLevel.f_46441_.m_188503_(6) == 0) {
                 pEntity.m_5496_(SoundEvents.f_11968_, 1.0F, 1.0F);
